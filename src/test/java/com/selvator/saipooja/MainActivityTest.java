@@ -11,7 +11,6 @@ import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
@@ -52,9 +51,7 @@ public class MainActivityTest {
 
 	@Test
 	public void interstitialShowsOnceLoadedAndNotBefore() throws Exception {
-		ActivityController<MainActivity> controller =
-				(ActivityController<MainActivity>) AppStart.launch();
-		controller.create().get().displayInterstitial();
+		((MainActivity) AppStart.launch().create().get()).displayInterstitial();
 		assertNull(ShadowDialog.getLatestDialog());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
