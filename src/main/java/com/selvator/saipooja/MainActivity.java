@@ -92,8 +92,9 @@ public class MainActivity extends Activity {
 	}
 	@Override
 	public void onBackPressed() {
-		// Stops the intro sound so it does not keep playing after back leaves this screen.
+		// Stops and releases the intro sound, as back finishes this screen.
 		saibaba.stop();
+		saibaba.release();
 
 		super.onBackPressed();
 

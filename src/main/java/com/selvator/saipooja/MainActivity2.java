@@ -29,10 +29,9 @@ public class MainActivity2 extends Activity {
 
 	/**
 	 * A value of 1 means the next click turns the effect on, and 0 means it turns it off.
-	 * button_status2 is shared by the aarti and flower buttons, so a click on either one flips the
-	 * state for both.
+	 * button_status is the bell's, button_status2 the aarti's and button_status3 the flowers'.
 	 */
-	int button_status = 1, button_status2 = 1;
+	int button_status = 1, button_status2 = 1, button_status3 = 1;
 	MediaPlayer bellmusic,Artisong;
 
 	@Override
@@ -182,8 +181,8 @@ public class MainActivity2 extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				if (button_status2 == 1) {
-					button_status2 = 0;
+				if (button_status3 == 1) {
+					button_status3 = 0;
 					// Visible images
 					imageView1.setVisibility(View.VISIBLE);
 					imageView2.setVisibility(View.VISIBLE);
@@ -233,7 +232,7 @@ public class MainActivity2 extends Activity {
 					flowerImage12.startAnimation(animFadein);
 
 				} else {
-					button_status2 = 1;
+					button_status3 = 1;
 					// making the images invisible afterwards
 					imageView1.setVisibility(View.INVISIBLE);
 					imageView2.setVisibility(View.INVISIBLE);
@@ -265,10 +264,12 @@ public class MainActivity2 extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		// Both looping players are stopped so neither keeps sounding after back leaves the screen.
+		// Both looping players are stopped and released, as back finishes the screen.
 		bellmusic.stop();
+		bellmusic.release();
 
 		Artisong.stop();
+		Artisong.release();
 		super.onBackPressed();
 
 	}

@@ -101,19 +101,19 @@ public class MainActivity2Test {
 	}
 
 	@Test
-	public void aartiAndFlowerShareOneState() {
+	public void aartiAndFlowerToggleApart() {
 		click(R.id.arti);
 		click(R.id.flower);
-		assertEquals(View.INVISIBLE, visibility(R.id.imageView1));
+		assertEquals(View.VISIBLE, visibility(R.id.imageView1));
 		click(R.id.arti);
-		assertEquals(View.VISIBLE, visibility(R.id.simple));
+		assertEquals(View.INVISIBLE, visibility(R.id.simple));
 	}
 
 	@Test
-	public void backStopsBothPlayers() {
+	public void backReleasesBothPlayers() {
 		activity.onBackPressed();
-		assertEquals(State.STOPPED, shadowOf(activity.bellmusic).getState());
-		assertEquals(State.STOPPED, shadowOf(activity.Artisong).getState());
+		assertEquals(State.END, shadowOf(activity.bellmusic).getState());
+		assertEquals(State.END, shadowOf(activity.Artisong).getState());
 	}
 
 	@Test

@@ -42,10 +42,10 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void backStopsIntro() throws Exception {
+	public void backReleasesIntro() throws Exception {
 		MainActivity activity = open();
 		activity.onBackPressed();
-		assertEquals(State.STOPPED, shadowOf(activity.saibaba).getState());
+		assertEquals(State.END, shadowOf(activity.saibaba).getState());
 		assertTrue(activity.isFinishing());
 	}
 
