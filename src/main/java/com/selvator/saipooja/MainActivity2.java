@@ -19,9 +19,9 @@ import android.widget.RelativeLayout;
  */
 public class MainActivity2 extends Activity {
 	// variables for image views and buttons
-	ImageView imageView1, imageView2, imageView8, imageView3, imageView4, imageView5,
-			imageView6, ghanti ,  imageView16, flowerImage8,
-			 flowerImage10, flowerImage11, flowerImage12, flowerImage13,
+	ImageView imageView1, imageView2, imageView7, imageView3, imageView4, imageView5,
+			imageView6, ghanti ,  imageView9, imageView8,
+			 flowerImage10, flowerImage11, ghanti3, flowerImage13,
 			 flowerImage14, flowerImage15, flowerImage16, flowerImage17,
 			 flowerImage18,  img, ghantiimg;
 	Button flower,  vchan, bell,aarti;
@@ -55,12 +55,12 @@ public class MainActivity2 extends Activity {
 		imageView4 = (ImageView) findViewById(R.id.imageView4);
 		imageView5 = (ImageView) findViewById(R.id.imageView5);
 		imageView6 = (ImageView) findViewById(R.id.imageView6);
-		imageView8 = (ImageView) findViewById(R.id.imageView7);
-		flowerImage8 = (ImageView) findViewById(R.id.imageView8);
-		imageView16 = (ImageView) findViewById(R.id.imageView9);
+		imageView7 = (ImageView) findViewById(R.id.imageView7);
+		imageView8 = (ImageView) findViewById(R.id.imageView8);
+		imageView9 = (ImageView) findViewById(R.id.imageView9);
 		
 		
-		flowerImage12 = (ImageView) findViewById(R.id.ghanti3);
+		ghanti3 = (ImageView) findViewById(R.id.ghanti3);
 		vchan = (Button) findViewById(R.id.vachan);
 		ghanti = (ImageView) findViewById(R.id.bellghanti);
 		bell = (Button) findViewById(R.id.bell);
@@ -190,9 +190,9 @@ public class MainActivity2 extends Activity {
 					imageView4.setVisibility(View.VISIBLE);
 					imageView5.setVisibility(View.VISIBLE);
 					imageView6.setVisibility(View.VISIBLE);
+					imageView7.setVisibility(View.VISIBLE);
 					imageView8.setVisibility(View.VISIBLE);
-					flowerImage8.setVisibility(View.VISIBLE);
-					imageView16.setVisibility(View.VISIBLE);
+					imageView9.setVisibility(View.VISIBLE);
 					
 					// load the animation
 					Animation animFadein = AnimationUtils.loadAnimation(
@@ -223,13 +223,13 @@ public class MainActivity2 extends Activity {
 					imageView4.startAnimation(animFadein2);
 					imageView5.startAnimation(animFadein4);
 					imageView6.startAnimation(animFadein3);
-					imageView8.startAnimation(animFadein1);
-					flowerImage8.startAnimation(animFadein2);
-					imageView16.startAnimation(animFadein5);
+					imageView7.startAnimation(animFadein1);
+					imageView8.startAnimation(animFadein2);
+					imageView9.startAnimation(animFadein5);
 					
-					// flowerImage12 is animated here, but its visibility is never changed in this
+					// ghanti3 is animated here, but its visibility is never changed in this
 					// handler.
-					flowerImage12.startAnimation(animFadein);
+					ghanti3.startAnimation(animFadein);
 
 				} else {
 					button_status3 = 1;
@@ -240,9 +240,9 @@ public class MainActivity2 extends Activity {
 					imageView4.setVisibility(View.INVISIBLE);
 					imageView5.setVisibility(View.INVISIBLE);
 					imageView6.setVisibility(View.INVISIBLE);
+					imageView7.setVisibility(View.INVISIBLE);
 					imageView8.setVisibility(View.INVISIBLE);
-					flowerImage8.setVisibility(View.INVISIBLE);
-					imageView16.setVisibility(View.INVISIBLE);
+					imageView9.setVisibility(View.INVISIBLE);
 					
 
 					imageView1.clearAnimation();
@@ -251,11 +251,11 @@ public class MainActivity2 extends Activity {
 					imageView4.clearAnimation();
 					imageView5.clearAnimation();
 					imageView6.clearAnimation();
+					imageView7.clearAnimation();
 					imageView8.clearAnimation();
-					flowerImage8.clearAnimation();
-					imageView16.clearAnimation();
+					imageView9.clearAnimation();
 					
-					flowerImage12.clearAnimation();
+					ghanti3.clearAnimation();
 				}
 			}
 		});
