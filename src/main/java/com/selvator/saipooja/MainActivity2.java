@@ -139,8 +139,7 @@ public class MainActivity2 extends Activity {
 						@Override
 						public boolean onTouch(View v, MotionEvent event) {
 
-							final int eid = event.getAction();
-							switch (eid) {
+							switch (event.getAction()) {
 							case MotionEvent.ACTION_MOVE:
 
 								// The cast needs img's parent to be a RelativeLayout.
